@@ -1,0 +1,9 @@
+package com.midatix.krishna;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.midatix.krishna";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.1";
+  public static final int VERSION_CODE = 3;
+}
