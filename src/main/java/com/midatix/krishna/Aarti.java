@@ -200,7 +200,7 @@ public class Aarti extends Activity {
                     }
                 });
 
-        arti_about.setOnClickListener(new View.OnClickListener() {
+        txt_about.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         txt_about.setTextColor(getResources().getColorStateList(R.color.text_colors));

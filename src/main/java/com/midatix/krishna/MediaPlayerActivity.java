@@ -668,13 +668,13 @@ public class MediaPlayerActivity extends Activity implements OnClickListener,OnS
 	}
 	/**
 	 * Runs when a track ends on a player that has this activity as its completion listener. The
-	 * index is advanced first, then the finished player is reset and reloaded in place with the
-	 * next raw track.
+	 * index is advanced first, wrapping to the first track after the last, then the finished
+	 * player is reset and reloaded in place with that raw track.
 	 */
 	@Override
 	public void onCompletion(MediaPlayer mp) {
 		
-		songIndex = songIndex+1;
+		songIndex = (songIndex+1) % resID.length;
         mp.reset();
         // This local copy shadows the field; the field is still read through this.songIndex below.
         int songIndex = this.songIndex;
