@@ -61,7 +61,7 @@ public class AboutTest {
         ((EditText) email.findViewById(R.id.message)).setText("Please add more tracks.");
         Intent mail = Screens.tap(email, R.id.send);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("mailto", mail.getData().getScheme());
+        assertEquals("mailto:contact@example.com", mail.getDataString());
         assertEquals("Bhajan", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("Please add more tracks.", mail.getStringExtra(Intent.EXTRA_TEXT));
 
