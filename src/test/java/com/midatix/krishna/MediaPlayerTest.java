@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -39,9 +38,7 @@ public class MediaPlayerTest {
     }
 
     private void tapRow(int position) {
-        ListView list = player.findViewById(R.id.mediaList);
-        shadowOf(list).performItemClick(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tapRow(player, R.id.mediaList, position);
     }
 
     private void tap(int id) {

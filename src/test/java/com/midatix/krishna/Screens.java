@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -25,6 +26,13 @@ final class Screens {
     /** Taps a view and returns the intent that the screen started, or null. */
     static Intent tap(Activity screen, int id) {
         screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** Taps a row of a list and returns the intent that the screen started, or null. */
+    static Intent tapRow(Activity screen, int listId, int position) {
+        shadowOf((ListView) screen.findViewById(listId)).performItemClick(position);
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(screen).getNextStartedActivity();
     }

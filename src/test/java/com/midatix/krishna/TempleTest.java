@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,11 +28,7 @@ public class TempleTest {
     }
 
     private static Intent openRow(int position) {
-        Activity temples = Screens.open(TemmpleActivity.class, new Intent());
-        ListView list = temples.findViewById(R.id.templeList);
-        shadowOf(list).performItemClick(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(temples).getNextStartedActivity();
+        return Screens.tapRow(Screens.open(TemmpleActivity.class, new Intent()), R.id.templeList, position);
     }
 
     @Test
