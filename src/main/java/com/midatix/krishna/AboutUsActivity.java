@@ -28,11 +28,11 @@ import java.util.ArrayList;
  */
 public class AboutUsActivity extends Activity implements View.OnClickListener {
 
-    private static TextView about_detail;
-    private static ImageView facebook_like;
+    private TextView about_detail;
+    private ImageView facebook_like;
     private static String url = "https://www.facebook.com/examplepage";
     LinearLayout linear_bhajan, linear_home, linear_read, linear_temple;
-    private static TextView send_email_client, add_phonenumber,add_usa_number;
+    private TextView send_email_client, add_phonenumber,add_usa_number;
     Button btn_bhajan, btn_home, btn_read, btn_temple;
     TextView txt_bhajan, txt_home, txt_read, txt_temple;
 
@@ -172,8 +172,8 @@ public class AboutUsActivity extends Activity implements View.OnClickListener {
                                 .build());
                         try {
                             // On RemoteException or OperationApplicationException the error is
-                            // only printed. In that case neither the contacts screen nor the
-                            // success toast appears.
+                            // printed and a failure toast appears in place of the contacts screen
+                            // and the success toast.
                             getContentResolver().applyBatch(ContactsContract.AUTHORITY, ops);
                             // Opens the contacts list so the new entry can be seen.
                             Intent intent = new Intent(Intent.ACTION_VIEW, ContactsContract.Contacts.CONTENT_URI);
@@ -181,18 +181,18 @@ public class AboutUsActivity extends Activity implements View.OnClickListener {
                             Toast.makeText(AboutUsActivity.this.getBaseContext(), "Contact is successfully added", Toast.LENGTH_SHORT).show();
                         } catch (RemoteException e) {
                             e.printStackTrace();
+                            Toast.makeText(AboutUsActivity.this.getBaseContext(), "Sorry!!! unable to add the contact.", Toast.LENGTH_SHORT).show();
                         } catch (OperationApplicationException e) {
                             e.printStackTrace();
+                            Toast.makeText(AboutUsActivity.this.getBaseContext(), "Sorry!!! unable to add the contact.", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
-                // Dialog buttons dismiss the dialog. This one also starts AboutUsActivity again,
-                // adding another instance to the back stack.
+                // Dialog buttons dismiss the dialog; this one only closes it.
                 alertDialogBuilder1.setNegativeButton("close", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        Intent intent = new Intent(AboutUsActivity.this.getApplicationContext(), AboutUsActivity.class);
-                        startActivity(intent);
+                        dialog.dismiss();
                     }
                 });
                 AlertDialog alertDialog = alertDialogBuilder1.create();
@@ -238,19 +238,19 @@ public class AboutUsActivity extends Activity implements View.OnClickListener {
                             Toast.makeText(AboutUsActivity.this.getBaseContext(), "Contact is successfully added", Toast.LENGTH_SHORT).show();
                         } catch (RemoteException e) {
                             e.printStackTrace();
+                            Toast.makeText(AboutUsActivity.this.getBaseContext(), "Sorry!!! unable to add the contact.", Toast.LENGTH_SHORT).show();
                         } catch (OperationApplicationException e) {
                             e.printStackTrace();
+                            Toast.makeText(AboutUsActivity.this.getBaseContext(), "Sorry!!! unable to add the contact.", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
 
-                // Dismisses the dialog and also starts AboutUsActivity again, as the Germany
-                // dialog does.
+                // Only dismisses the dialog, as the Germany dialog does.
                 alertDialogBuilder.setNegativeButton("close", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        Intent intent = new Intent(AboutUsActivity.this.getApplicationContext(), AboutUsActivity.class);
-                        startActivity(intent);
+                        dialog.dismiss();
                     }
                 });
                 AlertDialog alertDialog1 = alertDialogBuilder.create();

@@ -41,7 +41,7 @@ public class CustomList extends ArrayAdapter<String> {
         ImageView imageView = (ImageView) rowView.findViewById(R.id.image);
         txtTitle.setText(web[position]);
 		TextView txtId = (TextView) rowView.findViewById(R.id.textView);
-		txtId.setInputType(resId[position]);
+		txtId.setText(String.valueOf(resId[position]));
 
         // imageId entries must be drawable resource ids.
         imageView.setImageResource(imageId[position]);

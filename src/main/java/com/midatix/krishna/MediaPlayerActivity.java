@@ -89,28 +89,29 @@ public class MediaPlayerActivity extends Activity implements OnClickListener,OnS
 		int songIndex=0;
 		
 	     /**
-	      * Pauses playback while a call rings or is active, and marks that with myMusic. When the
-	      * line goes idle, playback resumes only if a call had set that flag.
+	      * Pauses playback while a call rings or is active, and marks with myMusic that it was
+	      * playing. When the line goes idle, playback resumes only if that flag is set, and clears it.
 	      */
 	     PhoneStateListener phoneStateListener = new PhoneStateListener() {
 				@Override
 				public void onCallStateChanged(int state, String incomingNumber) {
 					switch (state) {
 					case TelephonyManager.CALL_STATE_OFFHOOK:
+						myMusic=myMusic||mp.isPlaying();
 						mp.pause();
-						myMusic=true;
 
 						break;
 
 					case TelephonyManager.CALL_STATE_RINGING:
+						myMusic=myMusic||mp.isPlaying();
 						mp.pause();
-						myMusic=true;
 						
 
 						break;
 					case TelephonyManager.CALL_STATE_IDLE:
 						if (myMusic) {
 							mp.start();
+							myMusic=false;
 
 						}
 						break;
@@ -175,7 +176,10 @@ public class MediaPlayerActivity extends Activity implements OnClickListener,OnS
 		  
 		  
 		  // The first track is loaded at start but not played. seekbar is scaled to its duration
-		  // in milliseconds.
+		  // in milliseconds. A player left by an earlier screen is released first.
+		  if(mp!=null){
+			  mp.release();
+		  }
 		  mp= MediaPlayer.create(this,resID[songIndex]);
 		  mp.setLooping(false);
 		  seekbar.setMax(mp.getDuration());
@@ -223,7 +227,7 @@ public class MediaPlayerActivity extends Activity implements OnClickListener,OnS
 			
 			
 			mgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-			// The listener stays registered with the telephony service from here on.
+			// The listener stays registered with the telephony service until onDestroy.
 			mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 			
 	    }
@@ -242,12 +246,22 @@ public class MediaPlayerActivity extends Activity implements OnClickListener,OnS
 		
 		super.onBackPressed();
 	}
+
+	/**
+	 * Stops the time updates and the call listener, which would otherwise outlive this screen.
+	 */
+	@Override
+	protected void onDestroy() {
+		myHandler.removeCallbacks(UpdateSongTime);
+		mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+		super.onDestroy();
+	}
 		
 		
 	 /**
-	  * Replaces the shared player with a fresh one for the given index and registers the
-	  * completion listener so tracks advance on their own. Nothing happens if no player exists
-	  * yet.
+	  * Releases the shared player and replaces it with a fresh one for the given index, and
+	  * registers the completion listener so tracks advance on their own. Nothing happens if no
+	  * player exists yet.
 	  */
 	 public void playSong(int song_index){
 		 songIndex=song_index;
@@ -255,6 +269,7 @@ public class MediaPlayerActivity extends Activity implements OnClickListener,OnS
 	        // only switch songs when a player exists
 	        if(mp!= null){
 	            mp.stop();
+	            mp.release();
 
 	        // start with new song
 	        mp = MediaPlayer.create(getApplicationContext(), resID[song_index]);
@@ -532,6 +547,7 @@ public class MediaPlayerActivity extends Activity implements OnClickListener,OnS
 		
 		 if(mp.isPlaying()){
 			    mp.pause();
+			    mp.release();
 			    mp = MediaPlayer.create(this, resID[song_index]);
 				mp.start();
 			    btn_play.setBackgroundResource(R.drawable.pause);
@@ -569,14 +585,16 @@ public class MediaPlayerActivity extends Activity implements OnClickListener,OnS
 
 
 		        mp.stop();
+		        mp.release();
+		        mp = MediaPlayer.create(this, resID[song_index]);
 		    }
 		}
 	
 	
 	
 	/**
-	 * Switches to the given track only while something is playing; otherwise it stops the current
-	 * player. Callers update songIndex after the call.
+	 * Switches to the given track and plays it while something is playing; otherwise it only loads
+	 * the track, for Play to start. Callers update songIndex after the call.
 	 */
 	public void playSong2(int song_index){
 		
@@ -584,8 +602,10 @@ public class MediaPlayerActivity extends Activity implements OnClickListener,OnS
 	
 		 if(mp.isPlaying()){
 			    mp.pause();
+			    mp.release();
 			    mp = new MediaPlayer();
 			mp.setAudioSessionId(AudioManager.STREAM_MUSIC);
+			mp.release();
 			mp = MediaPlayer.create(this, resID[song_index]);
 			// Looping is on here, so a track started from this path repeats and does not reach
 			// onCompletion.
@@ -624,6 +644,8 @@ public class MediaPlayerActivity extends Activity implements OnClickListener,OnS
 			 
 
 		        mp.stop();
+		        mp.release();
+		        mp = MediaPlayer.create(this, resID[song_index]);
 		    }
 			
 		}

@@ -1,6 +1,8 @@
 package com.midatix.krishna;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +73,7 @@ public class AboutTest {
     }
 
     @Test
-    public void eachNumberIsAddedToContactsAndCloseReopensAbout() {
+    public void eachNumberIsAddedToContactsAndCloseOnlyClosesTheDialog() {
         Activity about = Screens.open(AboutUsActivity.class, new Intent());
         String[][] numbers = {{"addphone_number", "Germany", "+49-30-5550-1234"},
                 {"usa_number", "USA", "+1-555-010-4567"}};
@@ -103,10 +105,11 @@ public class AboutTest {
             assertEquals("Contact is successfully added", ShadowToast.getTextOfLatestToast());
 
             Screens.tap(about, id);
-            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(AboutUsActivity.class.getName(),
-                    shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+            assertFalse(dialog.isShowing());
+            assertNull(shadowOf(about).getNextStartedActivity());
         }
     }
 }

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
-import android.widget.Button;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -20,7 +22,10 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The bhajan player. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,12 +34,14 @@ public class MediaPlayerTest {
     private static final int[] PICTURES = {R.drawable.background_main, R.drawable.ba, R.drawable.ca,
             R.drawable.c, R.drawable.da, R.drawable.krishna};
 
+    private ActivityController<MediaPlayerActivity> screen;
     private MediaPlayerActivity player;
 
     @Before
     public void openPlayer() {
         Screens.decodeTracks();
-        player = Screens.open(MediaPlayerActivity.class, new Intent());
+        screen = Robolectric.buildActivity(MediaPlayerActivity.class, new Intent()).setup();
+        player = screen.get();
     }
 
     private void tapRow(int position) {
@@ -56,8 +63,22 @@ public class MediaPlayerTest {
         return shadowOf(player.findViewById(id).getBackground()).getCreatedFromResId();
     }
 
+    /** Taps Play on a player that, as a device's, errs when started in the wrong state. */
+    private void playAsADeviceDoes() {
+        shadowOf(MediaPlayerActivity.mp).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        tap(R.id.play);
+    }
+
+    private static void assertReleased(MediaPlayer old) {
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
+    }
+
     @Test
     public void tappedTrackPlaysWithItsPictureTimesAndSeekBar() {
+        ListView list = player.findViewById(R.id.mediaList);
+        View row = list.getAdapter().getView(2, null, list);
+        assertEquals(String.valueOf(R.raw.aredwarpalo),
+                ((TextView) row.findViewById(R.id.textView)).getText().toString());
         tapRow(2);
         assertPlaying(2);
         assertEquals("0:4", ((TextView) player.findViewById(R.id.end_time1)).getText().toString());
@@ -88,6 +109,34 @@ public class MediaPlayerTest {
         assertPlaying(1);
         tap(R.id.back);
         assertPlaying(0);
+    }
+
+    @Test
+    public void nextAndBackWhileNotPlayingLoadTheTrackThatPlayStarts() {
+        tap(R.id.next);
+        playAsADeviceDoes();
+        assertTrue(MediaPlayerActivity.mp.isPlaying());
+        assertEquals(1, player.songIndex);
+        tap(R.id.play);
+        tap(R.id.back);
+        playAsADeviceDoes();
+        assertTrue(MediaPlayerActivity.mp.isPlaying());
+        assertEquals(0, player.songIndex);
+    }
+
+    @Test
+    public void eachSwitchReleasesThePlayerItReplaces() {
+        MediaPlayer old = MediaPlayerActivity.mp;
+        tapRow(0);
+        assertReleased(old);
+        for (int button : new int[]{R.id.next, R.id.back}) {
+            old = MediaPlayerActivity.mp;
+            tap(button);
+            assertReleased(old);
+        }
+        old = MediaPlayerActivity.mp;
+        screen.recreate();
+        assertReleased(old);
     }
 
     @Test
@@ -143,7 +192,7 @@ public class MediaPlayerTest {
     }
 
     @Test
-    public void backStopsPlaybackAndATabPausesIt() {
+    public void backStopsPlaybackAndItsTimeUpdatesAndATabPausesIt() {
         tapRow(1);
         Intent opened = Screens.tap(player, R.id.temmple_media);
         assertEquals(TemmpleActivity.class.getName(), opened.getComponent().getClassName());
@@ -155,5 +204,8 @@ public class MediaPlayerTest {
         assertFalse(MediaPlayerActivity.mp.isPlaying());
         assertTrue(player.isFinishing());
         assertNull(shadowOf(player).getNextStartedActivity());
+        screen.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }
