@@ -237,8 +237,7 @@ public class MediaPlayerActivity extends Activity implements OnClickListener,OnS
 	 */
 	@Override
 	public void onBackPressed() {
-		Boolean isPlaying = mp.isPlaying();
-		if (isPlaying) {
+		if (mp.isPlaying()) {
 			mp.stop();
 		
 		}
@@ -698,15 +697,13 @@ public class MediaPlayerActivity extends Activity implements OnClickListener,OnS
 		
 		songIndex = (songIndex+1) % resID.length;
         mp.reset();
-        // This local copy shadows the field; the field is still read through this.songIndex below.
-        int songIndex = this.songIndex;
 		if (songIndex < resID.length) {
 				try {
 					
 					// A raw resource sits inside the packaged app, so the descriptor's start
 					// offset and length must be passed on. Passing only the descriptor would read
 					// from the start of the package file.
-					AssetFileDescriptor afd = getResources().openRawResourceFd(resID[this.songIndex]);
+					AssetFileDescriptor afd = getResources().openRawResourceFd(resID[songIndex]);
 					
 					
 					// openRawResourceFd returns null for a resource stored compressed; playback
@@ -724,7 +721,7 @@ public class MediaPlayerActivity extends Activity implements OnClickListener,OnS
 						
 						TypedArray poniesimg = getResources().obtainTypedArray(R.array.poniesimg);
 						ImageView imageView = (ImageView) findViewById(R.id.image_set);
-						imageView.setImageResource(poniesimg.getResourceId(this.songIndex, -1));
+						imageView.setImageResource(poniesimg.getResourceId(songIndex, -1));
 						imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 						poniesimg.recycle();
 						
@@ -758,13 +755,13 @@ public class MediaPlayerActivity extends Activity implements OnClickListener,OnS
 		{
 			
 			playSong2(songIndex);
-			this.songIndex++;
+			songIndex++;
 			
 		}
 	
 		else{
 			playSong2(0);
-			this.songIndex=0;
+			songIndex=0;
 			
 		}
 		
