@@ -14,19 +14,19 @@ import android.widget.TextView;
  */
 public class CustomList extends ArrayAdapter<String> {
 	private final Activity context;
-	private final String[] web;
+	private final String[] titles;
 	private final Integer[] imageId;
 	private final Integer[] resId;
 
 
 	/**
-	 * The row count comes from web, so imageId and resId must have at least as many entries.
+	 * The row count comes from titles, so imageId and resId must have at least as many entries.
 	 * Otherwise getView throws ArrayIndexOutOfBoundsException.
 	 */
-	public CustomList(Activity context, String[] web, Integer[] imageId, Integer[] resId) {
-		super(context, R.layout.list_adapter, web);
+	public CustomList(Activity context, String[] titles, Integer[] imageId, Integer[] resId) {
+		super(context, R.layout.list_adapter, titles);
 		this.context = context;
-		this.web = web;
+		this.titles = titles;
 		this.imageId = imageId;
 		this.resId = resId;
 
@@ -39,7 +39,7 @@ public class CustomList extends ArrayAdapter<String> {
         View rowView = inflater.inflate(R.layout.list_adapter, null, true);
         TextView txtTitle = (TextView) rowView.findViewById(R.id.txt);
         ImageView imageView = (ImageView) rowView.findViewById(R.id.image);
-        txtTitle.setText(web[position]);
+        txtTitle.setText(titles[position]);
 		TextView txtId = (TextView) rowView.findViewById(R.id.textView);
 		txtId.setText(String.valueOf(resId[position]));
 

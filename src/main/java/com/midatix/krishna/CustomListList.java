@@ -14,18 +14,18 @@ import android.widget.TextView;
  */
 public class CustomListList extends ArrayAdapter<String> {
 	private final Activity context;
-	private final String[] web;
+	private final String[] titles;
 	private final Integer[] imageId;
 
 
 	/**
-	 * web sets the row count, so imageId must be at least as long. Otherwise getView throws for
+	 * titles sets the row count, so imageId must be at least as long. Otherwise getView throws for
 	 * the trailing rows.
 	 */
-	public CustomListList(Activity context, String[] web, Integer[] imageId) {
-		super(context, R.layout.list_adapter_temple, web);
+	public CustomListList(Activity context, String[] titles, Integer[] imageId) {
+		super(context, R.layout.list_adapter_temple, titles);
 		this.context = context;
-		this.web = web;
+		this.titles = titles;
 		this.imageId = imageId;
 
 	}
@@ -37,7 +37,7 @@ public class CustomListList extends ArrayAdapter<String> {
         View rowView = inflater.inflate(R.layout.list_adapter_temple, null, true);
         TextView txtTitle = (TextView) rowView.findViewById(R.id.txt1);
         ImageView imageView = (ImageView) rowView.findViewById(R.id.image1);
-        txtTitle.setText(web[position]);
+        txtTitle.setText(titles[position]);
         // imageId entries must be drawable resource ids.
         imageView.setImageResource(imageId[position]);
 

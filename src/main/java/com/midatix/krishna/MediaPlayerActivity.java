@@ -52,11 +52,11 @@ public class MediaPlayerActivity extends Activity implements OnClickListener,OnS
 	    boolean myMusic=false;
 
 		/**
-		 * web, images and resID are parallel: the same index names, pictures and plays one track.
+		 * titles, images and resID are parallel: the same index names, pictures and plays one track.
 		 * The poniesimg array is read with that index too, so all four must keep the same order
 		 * and length.
 		 */
-		String[] web = {
+		String[] titles = {
 				"Aarti Kunj Bihari ki",
 				"Main Nahi Makhan Khayo",
 				"Are Dwarpalo",
@@ -202,7 +202,7 @@ public class MediaPlayerActivity extends Activity implements OnClickListener,OnS
 		  
 		  
 		  
-		  CustomList adapter = new CustomList(this, web, images,resID);
+		  CustomList adapter = new CustomList(this, titles, images,resID);
 			mediaList= (ListView) findViewById(R.id.mediaList);
 			mediaList.setAdapter(adapter);
 			

@@ -27,7 +27,7 @@ public class TemmpleActivity extends Activity implements OnClickListener {
 	    /**
 	     * Row titles. They are also sent to the detail screen under "Key".
 	     */
-	    String[] web = {
+	    String[] titles = {
 
 	            "Dwarkadhish Temple",
 	            "Shrinathji Temple",
@@ -42,7 +42,7 @@ public class TemmpleActivity extends Activity implements OnClickListener {
 	    };
 
 	    /**
-	     * Drawable ids, one per title in web, in the same order. They are boxed as Integer, so the
+	     * Drawable ids, one per entry in titles, in the same order. They are boxed as Integer, so the
 	     * putExtra call below binds to the Serializable overload rather than the int one.
 	     */
 	    Integer[] images = {
@@ -60,7 +60,7 @@ public class TemmpleActivity extends Activity implements OnClickListener {
 	     * Descriptions. They are sent only to the detail screen under "su"; the list rows never
 	     * show them.
 	     */
-	    String[] dev = {
+	    String[] descriptions = {
 
 	            "Dwarkadhish Temple is one of the most important temples of Lord Krishna in the world. It is considered to be one of the Char Dhams of Hinduism and gets millions of pilgrims each year, especially during festivals like Holi and Janmasthami.",
 	            "Srinath ji temple is the only temple of Lord Krishna, where the deity is worshipped and treated as a child. Full name of Srinath ji is Sri Govardhan Nathji and he represents Bal Krishna. It commemorates the event of Lord Krishna lifting the Govaradhan hill, and is mentioned in several holy scriptures.",
@@ -114,10 +114,10 @@ public class TemmpleActivity extends Activity implements OnClickListener {
 	        btn_read.setOnClickListener(this);
 	        btn_about.setOnClickListener(this);
 
-	        // The adapter gets titles and images only; dev is read only on click.
+	        // The adapter gets titles and images only; descriptions are read only on click.
 	        CustomListList adapter = new
 
-	                CustomListList(TemmpleActivity.this, web, images);
+	                CustomListList(TemmpleActivity.this, titles, images);
 	        list=(ListView)findViewById(R.id.templeList);
 
 	        list.setAdapter(adapter);
@@ -125,7 +125,7 @@ public class TemmpleActivity extends Activity implements OnClickListener {
 	        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 	            // No header views are added, so position is the array index directly. If images or
-	            // dev had fewer entries than web, a tap on a trailing row would throw
+	            // descriptions had fewer entries than titles, a tap on a trailing row would throw
 	            // ArrayIndexOutOfBoundsException.
 	            public void onItemClick(AdapterView<?> parent, View view,
 	                                    int position, long id) {
@@ -136,8 +136,8 @@ public class TemmpleActivity extends Activity implements OnClickListener {
 	                // TempleItemView reads these three keys, and it falls back to no image when
 	                // "img" is absent.
 	                ti.putExtra("img",images[position]);
-	                ti.putExtra("Key", web[position]);
-	                ti.putExtra("su", dev[position]);
+	                ti.putExtra("Key", titles[position]);
+	                ti.putExtra("su", descriptions[position]);
 	                startActivity(ti);
 
 
